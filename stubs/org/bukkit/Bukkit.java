@@ -1,0 +1,14 @@
+// Stand-in for the server's static access.
+package org.bukkit;
+
+import java.util.UUID;
+import org.bukkit.command.CommandSender;
+
+public class Bukkit {
+    static Server server;
+
+    public static Server getServer() { return server; }
+    public static World getWorld(String name) { return server.getWorld(name); }
+    public static UUID getOfflinePlayer(UUID id) { return id; }
+    public static boolean dispatchCommand(CommandSender sender, String line) { return server.dispatchCommand(sender, line); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for item kinds.
+package org.bukkit;
+
+public enum Material { ELYTRA, DIAMOND_CHESTPLATE }

@@ -1,0 +1,6 @@
+// Stand-in for a player leaving.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public record PlayerQuitEvent(Player getPlayer) {}
