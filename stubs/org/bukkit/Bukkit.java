@@ -1,4 +1,4 @@
-// Stand-in for the server's static access.
+// Stand-in for the server's access point.
 package org.bukkit;
 
 import java.util.UUID;
@@ -10,5 +10,5 @@ public class Bukkit {
     public static Server getServer() { return server; }
     public static World getWorld(String name) { return server.getWorld(name); }
     public static UUID getOfflinePlayer(UUID id) { return id; }
-    public static boolean dispatchCommand(CommandSender sender, String line) { return server.dispatchCommand(sender, line); }
+    public static void dispatchCommand(CommandSender sender, String line) { server.dispatchCommand(sender, line); }
 }

@@ -5,6 +5,6 @@ import java.util.regex.Pattern;
 
 public class ChatColor {
     public static String translateAlternateColorCodes(char code, String text) {
-        return text.replaceAll(Pattern.quote(String.valueOf(code)) + "(?=(?i)[0-9a-fk-orx])", "\u00a7");
+        return text.replaceAll(Pattern.quote("" + code) + "(?=(?i)[0-9a-fk-orx])", "\u00a7");
     }
 }

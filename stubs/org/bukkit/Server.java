@@ -1,13 +1,15 @@
-// Stand-in for the server: its own plug-in and services manager.
+// Stand-in for the server; main plays its part once.
 package org.bukkit;
 
 import java.io.*;
 import java.lang.reflect.Method;
 import java.util.*;
+import net.milkbowl.vault.economy.Economy;
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
 import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.*;
+import org.bukkit.event.entity.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
@@ -36,16 +38,30 @@ public class Server {
         return plugin;
     }
 
-    public boolean dispatchCommand(CommandSender sender, String line) {
+    public void dispatchCommand(CommandSender sender, String line) {
         String[] words = line.split(" ");
         Command command = commands.get(words[0]);
         if (command == null) sender.sendMessage("Unknown command");
-        return command != null && command.getExecutor().onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
+        else command.getExecutor().onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
     }
 
     public void callEvent(Object event) throws ReflectiveOperationException {
         for (Listener listener : listeners)
             for (Method method : listener.getClass().getMethods())
                 if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(listener, event);
+    }
+
+    public static void main(String[] args) throws Exception {
+        var server = new Server();
+        var economy = new Economy();
+        server.register(Economy.class, economy);
+        server.loadPlugin(new File("plugins/ElytraRide"));
+        var player = server.join("Steve", "elytraminigame.ride", "elytraminigame.setelytrapos");
+        economy.depositPlayer(player.getUniqueId(), 250);
+        server.dispatchCommand(player, "setelytraridepos");
+        server.dispatchCommand(player, "elytraride");
+        server.callEvent(new EntityToggleGlideEvent(player, false));
+        server.callEvent(new EntityDamageEvent(player, EntityDamageEvent.DamageCause.FALL));
+        System.out.println("Balance left: " + economy.getBalance(player.getUniqueId()));
     }
 }

@@ -2,8 +2,7 @@
 package org.bukkit.entity;
 
 import java.util.*;
-import org.bukkit.Location;
-import org.bukkit.World;
+import org.bukkit.*;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.PlayerInventory;
 
@@ -12,18 +11,18 @@ public class Player implements CommandSender {
     private final UUID id = UUID.randomUUID();
     private final PlayerInventory inventory = new PlayerInventory();
     private final String name;
-    private final List<String> permissions;
+    private final String[] permissions;
     private Location location;
 
     public Player(String name, Location location, String... permissions) {
         this.name = name;
         this.location = location;
-        this.permissions = List.of(permissions);
+        this.permissions = permissions;
     }
 
     public String getName() { return name; }
     public UUID getUniqueId() { return id; }
-    public boolean hasPermission(String permission) { return permissions.contains(permission); }
+    public boolean hasPermission(String permission) { return List.of(permissions).contains(permission); }
     public Location getLocation() { return location; }
     public World getWorld() { return location.getWorld(); }
     public void teleport(Location to) { location = to; }

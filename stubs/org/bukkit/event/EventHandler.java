@@ -1,4 +1,4 @@
-// Stand-in for the mark of an event handler.
+// Stand-in for an event handler's mark.
 package org.bukkit.event;
 
 import java.lang.annotation.*;

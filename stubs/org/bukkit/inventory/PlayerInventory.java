@@ -1,4 +1,4 @@
-// Stand-in for a player's inventory: the chestplate worn and 36 slots.
+// Stand-in for a player's inventory.
 package org.bukkit.inventory;
 
 import java.util.*;
@@ -12,12 +12,10 @@ public class PlayerInventory {
     public void setChestplate(ItemStack item) { chestplate = item; }
     public boolean contains(Material type) { return slots.contains(new ItemStack(type)); }
 
-    public HashMap<Integer, ItemStack> addItem(ItemStack... items) {
-        HashMap<Integer, ItemStack> left = new HashMap<>();
-        for (int i = 0; i < items.length; i++) {
-            int free = slots.indexOf(null);
-            if (free < 0) left.put(i, items[i]); else slots.set(free, items[i]);
-        }
-        return left;
+    public Map<Integer, ItemStack> addItem(ItemStack item) {
+        int free = slots.indexOf(null);
+        if (free < 0) return Map.of(0, item);
+        slots.set(free, item);
+        return Map.of();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Vault's economy, keeping balances in memory.
+// Stand-in for Vault's economy.
 package net.milkbowl.vault.economy;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for a player starting or ending a glide.
+// Stand-in for a glide event.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Player;

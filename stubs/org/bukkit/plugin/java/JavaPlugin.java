@@ -1,11 +1,9 @@
-// Stand-in for the base class of a plug-in.
+// Stand-in for a plug-in's base class.
 package org.bukkit.plugin.java;
 
 import java.io.*;
-import java.nio.file.Files;
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
-import org.bukkit.Bukkit;
-import org.bukkit.Server;
+import org.bukkit.*;
 import org.bukkit.command.Command;
 
 public class JavaPlugin {
@@ -18,15 +16,15 @@ public class JavaPlugin {
     private File file() { return new File(dataFolder, "config.yml"); }
 
     public void saveDefaultConfig() {
-        dataFolder.mkdirs();
-        try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
-            if (!file().exists()) Files.copy(in, file().toPath());
-        } catch (IOException e) { throw new UncheckedIOException(e); }
+        if (!file().exists()) {
+            config = YamlConfiguration.loadConfiguration(new InputStreamReader(getClass().getResourceAsStream("/config.yml")));
+            saveConfig();
+        }
     }
 
     public YamlConfiguration getConfig() { return config != null ? config : (config = YamlConfiguration.loadConfiguration(file())); }
 
     public void saveConfig() {
-        try { getConfig().save(file()); } catch (IOException e) { throw new UncheckedIOException(e); }
+        try { dataFolder.mkdirs(); getConfig().save(file()); } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 }
