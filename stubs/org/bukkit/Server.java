@@ -2,7 +2,6 @@
 package org.bukkit;
 
 import java.io.*;
-import java.lang.reflect.Method;
 import java.util.*;
 import net.milkbowl.vault.economy.Economy;
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
@@ -47,7 +46,7 @@ public class Server {
 
     public void callEvent(Object event) throws ReflectiveOperationException {
         for (Listener listener : listeners)
-            for (Method method : listener.getClass().getMethods())
+            for (var method : listener.getClass().getMethods())
                 if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(listener, event);
     }
 
@@ -61,7 +60,6 @@ public class Server {
         server.dispatchCommand(player, "setelytraridepos");
         server.dispatchCommand(player, "elytraride");
         server.callEvent(new EntityToggleGlideEvent(player, false));
-        server.callEvent(new EntityDamageEvent(player, EntityDamageEvent.DamageCause.FALL));
         System.out.println("Balance left: " + economy.getBalance(player.getUniqueId()));
     }
 }

@@ -37,6 +37,9 @@ class QualomcTest {
         assertTrue(p.getInventory().contains(Material.DIAMOND_CHESTPLATE));
         server.dispatchCommand(p, "elytraride");
         assertEquals("\u00a76[ElytraRide]\u00a7r \u00a7cYou do not have enough money!", p.messages.get(1));
+        plugin.getConfig().set("RidePrice", 0);
+        server.dispatchCommand(p, "elytraride");
+        assertFalse(p.getInventory().contains(Material.ELYTRA));
         server.dispatchCommand(guest, "elytraride");
         assertTrue(guest.messages.get(0).endsWith("Nope! You are not allowed to do this."));
     }
@@ -70,6 +73,6 @@ class QualomcTest {
     @Test
     void quit() throws Exception {
         server.callEvent(new PlayerQuitEvent(p));
-        assertTrue(plugin.getOnElytraRide().isEmpty());
+        assertNull(p.getEquipment().getChestplate());
     }
 }

@@ -49,7 +49,7 @@ public class ElytraRideCommand implements CommandExecutor {
 
                         // The old chestplate goes to the inventory, and any part that doesn't fit
                         // is dropped at the player's feet so it isn't lost under the elytra.
-                        if (chestPlate != null)
+                        if (chestPlate != null && !main.getOnElytraRide().containsKey(p))
                             for (ItemStack leftover : p.getInventory().addItem(chestPlate).values())
                                 p.getWorld().dropItemNaturally(p.getLocation(), leftover);
 

@@ -22,7 +22,7 @@ public class ElytraRideListeners implements Listener {
     public void on(EntityToggleGlideEvent e) {
 
         // Only the end of a glide counts as landing; starting to glide does nothing.
-        if (!e.isGliding()) {
+        if (!e.isGliding() && e.getEntity() instanceof Player) {
             Player p = (Player)e.getEntity();
             if (main.getOnElytraRide().containsKey(p)) {
                 // Remove player
@@ -49,9 +49,9 @@ public class ElytraRideListeners implements Listener {
     public void onLeave(PlayerQuitEvent e) {
         Player p = e.getPlayer();
 
-        // Quitting drops the ride entry but leaves the elytra equipped.
-        if (main.getOnElytraRide().containsKey(p))
-            main.getOnElytraRide().remove(p);
+        // Quitting ends the ride and removes the elytra.
+        if (main.getOnElytraRide().remove(p) != null)
+            p.getEquipment().setChestplate(null);
     }
 
 }
